@@ -143,6 +143,8 @@ public class ExamActivity extends Activity implements Waka,Config {
 					Initialize_TextView(view_char, R_id_kana_card[i][j], TEXT_SIZE_KANA_CARD);
 					kana_line.addView(view_char, lp_line);
 				}
+				// Only the last row gets the extra half-width cell.
+				if (i < LINE_KANA_CARD - 1) continue;
 				final TextView view_char = new TextView(this);
 				lp_line
 						= new LinearLayout.LayoutParams(
@@ -457,6 +459,7 @@ public class ExamActivity extends Activity implements Waka,Config {
 		// Back never reaches super.onKeyDown, so back leaves the screen only through the dialog's
 		// OK button.
 		if(keyCode == KeyEvent.KEYCODE_BACK) {
+			final boolean was_playing = playing;
 			playing=false;
 			// Banks the time so far, so the time the dialog stays open is not counted.
 			play_delta_time += (System.currentTimeMillis()-play_delta_start);
@@ -478,6 +481,7 @@ public class ExamActivity extends Activity implements Waka,Config {
 							// Restarting the interval keeps the time the dialog was open out of
 							// the total.
 							play_delta_start=System.currentTimeMillis();
+							playing = was_playing;
 						}
 					});
 			alertDialogBuilder.create();
