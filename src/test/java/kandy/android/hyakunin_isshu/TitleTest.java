@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,9 @@ public class TitleTest {
 		assertTrue(help instanceof Help);
 		assertTrue(Screens.texts(help.getWindow().getDecorView()).length() > 100);
 
-		title.onOptionsItemSelected(new RoboMenuItem(title.MENU_INFO));
+		MenuItem item = shadowOf(title).getOptionsMenu().getItem(0);
+		assertEquals(title.getString(R.string.kandy_info), item.getTitle().toString());
+		title.onOptionsItemSelected(item);
 		Activity info = Screens.next(title);
 		assertTrue(info instanceof KandyInfo);
 		assertEquals(info.getString(R.string.app_full_name), info.getTitle().toString());
