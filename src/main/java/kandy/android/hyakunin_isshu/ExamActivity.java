@@ -128,13 +128,14 @@ public class ExamActivity extends Activity implements Waka,Config {
 			for (int i = 0; i < LINE_KANA_CARD; i++) {
 				LinearLayout kana_line = (LinearLayout) findViewById(getResources()
 						.getIdentifier("sp_kana_line" + i, "id", defPackage));
-				LinearLayout.LayoutParams lp_line
-						= new LinearLayout.LayoutParams(
-						LinearLayout.LayoutParams.WRAP_CONTENT,  // w
-						LinearLayout.LayoutParams.WRAP_CONTENT  // h
-				);
+				LinearLayout.LayoutParams lp_line;
 				for (int j = 0; j < LINE_MOJI_KANA_CARD; j++) {
 					final TextView view_char = new TextView(this);
+					// Each cell gets its own params, so the first keeps no top margin.
+					lp_line = new LinearLayout.LayoutParams(
+							LinearLayout.LayoutParams.WRAP_CONTENT,  // w
+							LinearLayout.LayoutParams.WRAP_CONTENT  // h
+					);
 					if (j != 0) {
 						lp_line.setMargins(0, margin_px, 0, 0);
 					}
@@ -374,7 +375,8 @@ public class ExamActivity extends Activity implements Waka,Config {
 	protected void onActivityResult(int requestCode, int resultCode,
 									Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		Bundle extras = data.getExtras();
+		// A list closed by the system returns no data.
+		Bundle extras = (data == null) ? null : data.getExtras();
 		switch (requestCode) {
 			// 歌の選択画面からの戻り
 			case 1:
@@ -451,6 +453,8 @@ public class ExamActivity extends Activity implements Waka,Config {
 	protected void onDestroy(){
 		super.onDestroy();
 		AdstirTerminate.init(this);
+		// Stops the ticks so no callback holds or touches the activity after it is gone.
+		timer.cancel();
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -484,6 +488,14 @@ public class ExamActivity extends Activity implements Waka,Config {
 							playing = was_playing;
 						}
 					});
+			// Dismissing the dialog (back again, or a tap outside) resumes the clock as cancel does.
+			alertDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface dialog) {
+					play_delta_start=System.currentTimeMillis();
+					playing = was_playing;
+				}
+			});
 			alertDialogBuilder.create();
 			alertDialogBuilder.show();
 		} else {

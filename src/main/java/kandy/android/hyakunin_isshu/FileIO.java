@@ -14,15 +14,11 @@ public class FileIO {
 	/** 自由にファイル読み出しのAPIが使えるようにしてあります。**/
 	protected String readFile(Context context){
 		String read_data="";
-		try{
-			//読み出し準備
-			FileInputStream file_input;
-			file_input=context.openFileInput(FILE_NAME);
+		//読み出し準備（完了時もエラー時も閉じる）
+		try(FileInputStream file_input=context.openFileInput(FILE_NAME)){
 			//読み出し処理
 			byte[] buffer = new byte[file_input.available()];
 			file_input.read(buffer);
-			//読み出し完了
-			file_input.close();
 			read_data=new String(buffer).trim();
 		}
 		catch(FileNotFoundException e){
@@ -38,15 +34,12 @@ public class FileIO {
 
 	/** 自由にファイル書き込みのAPIが使えるようにしてあります。**/
 	protected void saveFile(String save_data,Context context) {
-		try{
-			//書き込み準備
-			FileOutputStream file_output;
-			file_output=context.openFileOutput(FILE_NAME,Context.MODE_PRIVATE);
+		//書き込み準備（完了時もエラー時も閉じる）
+		try(FileOutputStream file_output=context.openFileOutput(FILE_NAME,Context.MODE_PRIVATE)){
 			//書き込み処理
 			file_output.write(save_data.getBytes());
 			//書き込み完了
 			file_output.flush();
-			file_output.close();
 		}
 		catch (IOException e) {
 			Log.v(tag,"ERROR! OUTPUT FILE:"+FILE_NAME);

@@ -78,6 +78,7 @@ public class GameActivity extends Activity implements Waka, Config {
 	private int time_count = 0;
 	private int status = 0;
 	private boolean stopped = false;
+	private boolean paused = false;
 	private boolean finish_flag = false;
 
 	private String def_QuizNumber_prefix;
@@ -418,9 +419,9 @@ public class GameActivity extends Activity implements Waka, Config {
 			public void run() {
 				handler.post(new Runnable() {
 					public void run() {
-						// While the back dialog is open, ticks are skipped, which freezes
-						// time_count.
-						if (stopped) {
+						// While the back dialog is open or the screen is paused, ticks are
+						// skipped, which freezes time_count.
+						if (stopped || paused) {
 							return;
 						}
 
@@ -616,8 +617,16 @@ public class GameActivity extends Activity implements Waka, Config {
 	}
 
 	@Override
+	protected void onPause() {
+		super.onPause();
+		// The clock waits while the player is away, so no question times out unseen.
+		paused = true;
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
+		paused = false;
 		// Gives the ready screen two ticks before the first question whenever the activity resumes
 		// at the start.
 		if (status == WAIT_START)

@@ -74,11 +74,12 @@ public class Ranking extends Activity implements Config{
                 	findViewById(getResources().getIdentifier("rank"+score.getRank(), "id", "kandy.android.hyakunin_isshu")).setBackgroundResource(R.drawable.bg_rank_in);
                 }
         		break;
-        	// Any other MAIN_MENU value, including the default -1, selects the training score and
-        	// sets no layout here.
+        	// Any other MAIN_MENU value, including the default -1, selects the training score. It has
+        	// no ranking layout, so the screen closes.
         	default:
         		score=Title.training;
-        		break;
+        		finish();
+        		return;
         }
         //AdsStir FooterView設定
         layout = (LinearLayout) findViewById(R.id.footer);

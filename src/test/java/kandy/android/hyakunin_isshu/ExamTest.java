@@ -3,6 +3,7 @@ package kandy.android.hyakunin_isshu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Timer;
 import java.util.TimerTask;
 
 // The app's classes are instrumented so that their System.currentTimeMillis follows the test clock.
@@ -132,6 +135,11 @@ public class ExamTest implements Waka {
 		assertFalse(Screens.shown(exam, R.id.mask));
 		assertEquals("0 0 0", texts(exam, R.id.seitou, R.id.otetsuki, R.id.pass));
 		assertEquals(exam.getString(R.string.pass), Screens.text(exam, R.id.next));
+		// A list closed by the system returns no data; the question stays open.
+		list = openList(exam);
+		list.finish();
+		returnTo(exam, list);
+		assertFalse(Screens.shown(exam, R.id.mask));
 
 		list = openList(exam);
 		tapRow(list, true);
@@ -184,11 +192,28 @@ public class ExamTest implements Waka {
 		tick(exam);
 		assertEquals("00.03", Screens.text(exam, R.id.time));
 		assertFalse(exam.isFinishing());
+		// Dismissing the dialog (back again, or a tap outside) resumes the clock the same way.
+		Screens.back(exam);
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		Screens.idle();
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+		tick(exam);
+		assertEquals("00.04", Screens.text(exam, R.id.time));
 
 		Screens.back(exam);
 		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Screens.idle();
 		assertTrue(exam.isFinishing());
+		// Once the screen is destroyed its clock is stopped.
+		ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(exam);
+		Field f = ExamActivity.class.getDeclaredField("timer");
+		f.setAccessible(true);
+		assertThrows(IllegalStateException.class, () -> ((Timer) f.get(exam)).schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 1));
 	}
 
 	@Test

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest implements Waka {
@@ -184,6 +185,14 @@ public class GameTest implements Waka {
 		tick(g, 1);
 		assertEquals("13", Screens.text(g, R.id.timecount));
 		assertFalse(g.isFinishing());
+		// Leaving the app (home) pauses the clock until the screen comes back.
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(g);
+		tick(g, 5);
+		assertEquals("13", Screens.text(g, R.id.timecount));
+		assertFalse(g.isFinishing());
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(g);
+		tick(g, 1);
+		assertEquals("12", Screens.text(g, R.id.timecount));
 
 		Screens.back(g);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -53,6 +54,12 @@ public class ResultListsTest implements Waka {
 		assertEquals(ranking.getString(R.string.kana), Screens.text(ranking, R.id.mode_kana_kanji));
 		assertEquals(ranking.getString(R.string.normal), Screens.text(ranking, R.id.mode_kimari_ji));
 		assertEquals("5", Screens.text(ranking, R.id.points0));
+	}
+
+	@Test
+	public void rankingWithNoMenuClosesWithoutShowing() {
+		Activity ranking = Robolectric.buildActivity(Ranking.class).setup().get();
+		assertTrue(ranking.isFinishing());
 	}
 
 	@Test

@@ -56,6 +56,14 @@ public class TrainingTest implements Waka {
 		assertEquals(WAKA_COMMENT[0], Screens.text(detail, R.id.comment));
 		Screens.tap(detail, R.id.back);
 		assertTrue(detail.isFinishing());
+
+		// Poem 76's author reading is whole.
+		for (int i = 0; i < 7; i++) Screens.tap(training, R.id.jump_go);
+		for (int i = 0; i < 5; i++) Screens.tap(training, R.id.right_arrow);
+		Screens.tap(training, R.id.detail);
+		detail = Screens.next(training);
+		assertEquals("法性寺入道前関白太政大臣", Screens.text(detail, R.id.author));
+		assertEquals("ほつしょうじにゅうどうさきのかんぱくだいじょうだいじん", Screens.text(detail, R.id.author_kana));
 	}
 
 	@Test
