@@ -32,9 +32,9 @@ public class ExamActivity extends Activity implements Waka,Config {
 	private LinearLayout layout=null;
 	private AdstirView adstirView;
 	// リソースIDの配列
-	private int[][] R_id_card_char=new int[5][8];
-	private int[][] R_id_kana_card = new int[3][6];
-	private int[] R_id_author_char=new int[12];
+	private int[][] R_id_card_char=new int[LINE_WAKA_COUNT][LINE_MOJISUU];
+	private int[][] R_id_kana_card = new int[LINE_KANA_CARD][LINE_MOJI_KANA_CARD+1];
+	private int[] R_id_author_char=new int[LINE_MOJISUU_AUTHOR];
 	private static final int TEXTVIEWID_FIRST=100;
 	private static final int LINE_MOJISUU=8;
 	private static final int LINE_WAKA_COUNT=5;
@@ -325,7 +325,7 @@ public class ExamActivity extends Activity implements Waka,Config {
 		for(int i=0;i<LINE_SP_COUNT;i++) {
 			for(int j=0;j<LINE_MOJISUU;j++) {
 				// Second-part lines go in card rows 3 and 4, below the three first-part rows.
-				TextView text_view=(TextView) findViewById(R_id_card_char[i+3][j]);
+				TextView text_view=(TextView) findViewById(R_id_card_char[i+LINE_FP_COUNT][j]);
 				if(j<waka_phrase[i].length()){
 					text_view.setText(""+waka_phrase[i].charAt(j));
 				}

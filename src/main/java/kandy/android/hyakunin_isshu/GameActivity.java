@@ -76,7 +76,7 @@ public class GameActivity extends Activity implements Waka, Config {
 	private Handler handler = new Handler();
 
 	private int time_count = 0;
-	private int status = 0;
+	private int status = WAIT_START;
 	private boolean stopped = false;
 	private boolean paused = false;
 	private boolean finish_flag = false;
@@ -143,7 +143,7 @@ public class GameActivity extends Activity implements Waka, Config {
 			boolean loop = false;
 
 			boolean[] a_waka_check;
-			a_waka_check = new boolean[100];
+			a_waka_check = new boolean[WAKA_MAX];
 			a_waka_check[waka_id] = true;
 
 			answer_index = rnd.nextInt(CHOICES);
@@ -154,7 +154,7 @@ public class GameActivity extends Activity implements Waka, Config {
 				if (i != answer_index) {
 					loop = true;
 					while (loop) {
-						choice_waka_id = rnd.nextInt(100);
+						choice_waka_id = rnd.nextInt(WAKA_MAX);
 						loop = (a_waka_check[choice_waka_id]);
 					}
 					choices[i] = choice_waka_id;
@@ -169,7 +169,7 @@ public class GameActivity extends Activity implements Waka, Config {
 	 * countdown before the verse appears; WAIT_GIVE hands control to the timer.
 	 */
 	private void giveQuiz() {
-		time_count = 3;
+		time_count = TIME_GIVE;
 		time_count_view.setText("");
 
 		result_view.setVisibility(View.INVISIBLE);
@@ -196,7 +196,7 @@ public class GameActivity extends Activity implements Waka, Config {
 		TextView answer_part_view;
 		for (int i = 0; i < CHOICES; i++) {
 			answer_part_view = 
-			((TextView) findViewById(getResources().getIdentifier("answer_part" + i, "id", "kandy.android.hyakunin_isshu")));
+			((TextView) findViewById(getResources().getIdentifier("answer_part" + i, "id", defPackage)));
 			answer_part_view.setText(quiz[game.getCurrentQuizNumber()].getChoice(i));
 		}
 
@@ -228,7 +228,7 @@ public class GameActivity extends Activity implements Waka, Config {
 		
 		correctAnswerViewId = quiz[game.getCurrentQuizNumber()].getCorrectIndex();
 		correct_view = 
-		findViewById(getResources().getIdentifier("answer_part" + correctAnswerViewId, "id", "kandy.android.hyakunin_isshu"));
+		findViewById(getResources().getIdentifier("answer_part" + correctAnswerViewId, "id", defPackage));
 		
 		
 		correct_view.setBackgroundColor(
@@ -264,7 +264,7 @@ public class GameActivity extends Activity implements Waka, Config {
 	 * Opens a 15-second answering window that the timer counts down once per tick.
 	 */
 	private void showQuiz() {
-		time_count = 15;
+		time_count = TIME_OVER;
 		time_count_view.setText("" + time_count);
 		
 		findViewById(R.id.frame_of_q_part).setBackgroundColor(
@@ -368,7 +368,7 @@ public class GameActivity extends Activity implements Waka, Config {
 		// Second-verse cards use 10 for kanji and 8 for kana.
 		if(game.ANSWER_FIRST_PART){
 			// 読みは第二部、取り札は第一部
-			CHOICES = ANSWER_CHOICES_MAX - 2;
+			CHOICES = ANSWER_LINE_3;
 			if(game.KIMARI_JI) {
 				Q_PART = SECOND_PART_KIMARI_JI;
 			} else if(game.KANA) {
@@ -392,7 +392,7 @@ public class GameActivity extends Activity implements Waka, Config {
 			}
 			if(game.KANA) {
 				// 第二部かなカード
-				CHOICES = ANSWER_CHOICES_MAX - 2;
+				CHOICES = ANSWER_LINE_3;
 				A_PART = SECOND_PART_KANA_CARD;
 			} else {
 				CHOICES = ANSWER_CHOICES_MAX;
@@ -404,9 +404,9 @@ public class GameActivity extends Activity implements Waka, Config {
 
 		// Twenty questions, one per id from game.getWakaId(0..19), all prepared up front after
 		// game.init().
-		quiz = new Quiz[20];
+		quiz = new Quiz[QUIZ_COUNT_GAME];
 
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < QUIZ_COUNT_GAME; i++) {
 			quiz[i] = new Quiz(game.getWakaId(i));
 			quiz[i].makeProblem();
 		}
@@ -494,12 +494,12 @@ public class GameActivity extends Activity implements Waka, Config {
 		// 使わない選択肢の枠を隠す
 		if (CHOICES < ANSWER_CHOICES_MAX) {
 			for(int i = CHOICES; i < ANSWER_CHOICES_MAX; i++) {
-				TextView tv_view = (TextView) findViewById( getResources().getIdentifier("answer_part" + i, "id", "kandy.android.hyakunin_isshu") );
+				TextView tv_view = (TextView) findViewById( getResources().getIdentifier("answer_part" + i, "id", defPackage) );
 				ViewGroup.LayoutParams lp_view = tv_view.getLayoutParams();
 				lp_view.height = 0;
 				tv_view.setVisibility(View.INVISIBLE);
 
-				View rl_frame = (View) findViewById( getResources().getIdentifier("frame_ap" + i, "id", "kandy.android.hyakunin_isshu") );
+				View rl_frame = (View) findViewById( getResources().getIdentifier("frame_ap" + i, "id", defPackage) );
 				rl_frame.setVisibility(View.INVISIBLE);
 				lp_view = rl_frame.getLayoutParams();
 				lp_view.height = 0;
@@ -513,7 +513,7 @@ public class GameActivity extends Activity implements Waka, Config {
 		else
 			HEIGHT_ENTER = " \n \n ";
 		for (int i = 0; i < CHOICES; i++) {
-			TextView tv_view = (TextView) findViewById( getResources().getIdentifier("answer_part" + i, "id", "kandy.android.hyakunin_isshu") );
+			TextView tv_view = (TextView) findViewById( getResources().getIdentifier("answer_part" + i, "id", defPackage) );
 			tv_view.setText(HEIGHT_ENTER);
 		}
 

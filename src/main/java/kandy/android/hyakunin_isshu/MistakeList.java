@@ -119,8 +119,8 @@ public class MistakeList extends Activity implements Waka, Config{
 
 		Intent intent = new Intent(this, TrainingDetail.class);
 
-		// TrainingDetail reads the poem id under "WAKA_ID".
-		intent.putExtra("WAKA_ID", waka_id);
+		// TrainingDetail reads the poem id under KEY_WAKA_ID.
+		intent.putExtra(KEY_WAKA_ID, waka_id);
 		startActivity(intent);
 	}
 
@@ -140,10 +140,10 @@ public class MistakeList extends Activity implements Waka, Config{
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		layout.addView(adstirView, lp);
 
-		// A value of 1 shows the exam results. Any other value, including a missing extra (-1),
+		// MENU_EXAM shows the exam results. Any other value, including a missing extra (-1),
 		// shows the game results.
-		int main_menu = getIntent().getIntExtra("MAIN_MENU", -1);
-		if (main_menu == 1) {
+		int main_menu = getIntent().getIntExtra(KEY_MENU, -1);
+		if (main_menu == MENU_EXAM) {
 			score = Title.exam;
 		} else {
 			score = Title.game;

@@ -21,9 +21,9 @@ public class Ranking extends Activity implements Config{
 	public void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState); 
         Intent intent=getIntent();
-        MENU=intent.getIntExtra("MAIN_MENU",-1);
+        MENU=intent.getIntExtra(KEY_MENU,-1);
         switch(MENU){
-        	case 1:
+        	case MENU_EXAM:
         		score=Title.exam;
         		// setMode() runs before the mode flags below are read into the header.
         		score.setMode();
@@ -35,43 +35,43 @@ public class Ranking extends Activity implements Config{
                 // Rows are found by name, so the layout must declare ids "rank0" to "rank9" and
                 // the matching points, time and date ids. getIdentifier is given this package
                 // name, so the two must agree.
-                for(int i=0;i<10;i++){
+                for(int i=0;i<RANK;i++){
                 	// The casts assume Title.exam is a ScoreExam.
                 	if(score.isRankedIn(i)){
-                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", "kandy.android.hyakunin_isshu"))).setText(((ScoreExam) score).showPoints(i));
-                		((TextView)findViewById(getResources().getIdentifier("time"+i, "id", "kandy.android.hyakunin_isshu"))).setText(((ScoreExam) score).showPlayTime(i));
-                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", "kandy.android.hyakunin_isshu"))).setText(((ScoreExam) score).showDate(i));
+                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", defPackage))).setText(((ScoreExam) score).showPoints(i));
+                		((TextView)findViewById(getResources().getIdentifier("time"+i, "id", defPackage))).setText(((ScoreExam) score).showPlayTime(i));
+                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", defPackage))).setText(((ScoreExam) score).showDate(i));
                 	}else{
                 		// INVISIBLE rather than GONE keeps the empty slot's space, so filled rows
                 		// stay in rank order.
-                		findViewById(getResources().getIdentifier("rank"+i, "id", "kandy.android.hyakunin_isshu")).setVisibility(View.INVISIBLE);
+                		findViewById(getResources().getIdentifier("rank"+i, "id", defPackage)).setVisibility(View.INVISIBLE);
                 	}
                 }
                 // Only the rank of the latest result is highlighted; getRank() must fall in 0..9
                 // to match a row id.
                 if(score.isRankedIn()){
-                	findViewById(getResources().getIdentifier("rank"+score.getRank(), "id", "kandy.android.hyakunin_isshu")).setBackgroundResource(R.drawable.bg_rank_in);
+                	findViewById(getResources().getIdentifier("rank"+score.getRank(), "id", defPackage)).setBackgroundResource(R.drawable.bg_rank_in);
                 }
         		break;
-        	case 2:
+        	case MENU_GAME:
         		score=Title.game;
         		score.setMode();
                 setContentView(R.layout.ranking_game); 
                 ((TextView)findViewById(R.id.mode_answer_part)).setText(score.ANSWER_FIRST_PART?getString(R.string.answer_first_part):getString(R.string.answer_second_part));
                 ((TextView)findViewById(R.id.mode_kana_kanji)).setText(score.KANA?getString(R.string.kana):getString(R.string.kanji));
                 ((TextView)findViewById(R.id.mode_kimari_ji)).setText(score.KIMARI_JI?getString(R.string.kimari_ji):getString(R.string.normal));
-                for(int i=0;i<10;i++){
+                for(int i=0;i<RANK;i++){
                 	// The seitou cast assumes Title.game is a ScoreGame.
                 	if(score.isRankedIn(i)){
-                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", "kandy.android.hyakunin_isshu"))).setText(score.showPoints(i));
-                		((TextView)findViewById(getResources().getIdentifier("right_answer"+i,"id", "kandy.android.hyakunin_isshu"))).setText(((ScoreGame) score).showSeitou(i));
-                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", "kandy.android.hyakunin_isshu"))).setText(score.showDate(i));
+                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", defPackage))).setText(score.showPoints(i));
+                		((TextView)findViewById(getResources().getIdentifier("right_answer"+i,"id", defPackage))).setText(((ScoreGame) score).showSeitou(i));
+                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", defPackage))).setText(score.showDate(i));
                 	}else{
-                		findViewById(getResources().getIdentifier("rank"+i, "id", "kandy.android.hyakunin_isshu")).setVisibility(View.INVISIBLE);
+                		findViewById(getResources().getIdentifier("rank"+i, "id", defPackage)).setVisibility(View.INVISIBLE);
                 	}
                 }
                 if(score.isRankedIn()){
-                	findViewById(getResources().getIdentifier("rank"+score.getRank(), "id", "kandy.android.hyakunin_isshu")).setBackgroundResource(R.drawable.bg_rank_in);
+                	findViewById(getResources().getIdentifier("rank"+score.getRank(), "id", defPackage)).setBackgroundResource(R.drawable.bg_rank_in);
                 }
         		break;
         	// Any other MAIN_MENU value, including the default -1, selects the training score. It has

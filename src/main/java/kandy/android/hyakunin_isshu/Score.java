@@ -41,10 +41,10 @@ public class Score implements Waka, Config {
 	private int points;
 	
 	//诗の『問題No』の配列
-	private int[] quiz_waka_array = new int[100];
+	private int[] quiz_waka_array = new int[WAKA_MAX];
 	
 	//間違えたリスト
-	private boolean[] list_mistake = new boolean[100];
+	private boolean[] list_mistake = new boolean[WAKA_MAX];
 	
 	//読み込むファイル
 	protected FileIO file_io;
@@ -75,16 +75,16 @@ public class Score implements Waka, Config {
 	 * 配列をランダムにする<br>
 	 */
 	private void genarateRandomArray() {
-		final boolean[] quiz_waka_out = new boolean[100];
+		final boolean[] quiz_waka_out = new boolean[WAKA_MAX];
 		final Random rnd = new Random();
 		
 		// Draws quiz_count distinct waka numbers in 0..99, retrying until an unused one comes up.
 		// A quiz_count above 100 would never finish. With 20 of 100, each draw still has at least
 		// 81 free numbers, so retries stay few.
 		for(int i=0; i < quiz_count; i++) {
-			quiz_waka_array[i] = rnd.nextInt(100);
+			quiz_waka_array[i] = rnd.nextInt(WAKA_MAX);
 			while(quiz_waka_out[quiz_waka_array[i]]) {
-				quiz_waka_array[i] = rnd.nextInt(100);
+				quiz_waka_array[i] = rnd.nextInt(WAKA_MAX);
 			}
 			quiz_waka_out[quiz_waka_array[i]] = true;
 		}

@@ -56,13 +56,13 @@ public class ScoreExam extends Score {
 	
 	//mode*answer_part*kana_kanji*kimari_ji*10位 のランキング
 	//どの問題モードでも表現できる表
-	private int[][][][][] rank_points = new int[2][2][2][2][10];
+	private int[][][][][] rank_points = new int[2][2][2][2][RANK];
 	/**
 	 * Same shape as rank_points, indexed [mode][answer_part][kana_kanji][kimari_ji][rank 0..9]. -1
 	 * marks an empty slot.
 	 */
-	private long[][][][][] rank_time = new long[2][2][2][2][10];
-	private long[][][][][] rank_date = new long[2][2][2][2][10];
+	private long[][][][][] rank_time = new long[2][2][2][2][RANK];
+	private long[][][][][] rank_date = new long[2][2][2][2][RANK];
 	
 	/**
 	 * Elapsed play time in milliseconds. On equal points, the shorter time wins.
@@ -77,7 +77,7 @@ public class ScoreExam extends Score {
 	 */
 	public ScoreExam() {
 		super();
-		mode = MODE_NORMAL;
+		mode = MODE_EXAM;
 		// Second init: the one run from the Score constructor drew no questions because quiz_count
 		// was still 0. Now it is 20.
 		init();
@@ -95,7 +95,7 @@ public class ScoreExam extends Score {
 			for(int j=0; j < 2; j++) {
 				for(int k=0; k < 2; k++) {
 					for(int l=0; l < 2; l++) {
-						for(int m=0; m < 10; m++) {
+						for(int m=0; m < RANK; m++) {
 							// isRankedIn and the show methods treat negative values as empty.
 							rank_points[i][j][k][l][m] = -1;
 							rank_time[i][j][k][l][m] = -1;
@@ -137,7 +137,7 @@ public class ScoreExam extends Score {
 			boolean rank_in = false; //ランクインしたかどうかの変数
 			
 			//ランクイン チェック
-			for(int i=0; i < 10; i++) { //順位分の[i]値
+			for(int i=0; i < RANK; i++) { //順位分の[i]値
 				// After the insert, each later slot takes the entry above it, so the old tenth
 				// entry drops off. For example, [50, 40, -1, ...] with 45 puts 45 at rank 1 and
 				// moves 40 to rank 2.
@@ -189,12 +189,12 @@ public class ScoreExam extends Score {
 	 * イニシャライズ Override
 	 */
 	protected void init() {
-		// super.init() draws questions with the quiz_count already set, so setQuizCount(20) below
+		// super.init() draws questions with the quiz_count already set, so setQuizCount below
 		// takes effect from the next init().
 		super.init();
 		
 		//スーパークラスの上限クイズ数設定メソッドを使う
-		super.setQuizCount(20);
+		super.setQuizCount(QUIZ_COUNT_EXAM);
 		
 		//ファイル配置
 		super.setFilename(filename);
@@ -311,7 +311,7 @@ public class ScoreExam extends Score {
 		for(int i=0; i < 2; i++) {
 			for(int j=0; j < 2; j++) {
 				for(int k=0; k < 2; k++) {
-					for(int l=0; l < 10; l++) {
+					for(int l=0; l < RANK; l++) {
 						save_data += mode_index+SEPARATOR_LV2; //問題モード記入
 						save_data += i+SEPARATOR_LV2; //答える部分 記入
 						save_data += j+SEPARATOR_LV2; //かな漢字 記入

@@ -33,13 +33,13 @@ public class ScoreExamActivity extends Activity implements Waka, Config {
 	public void MistakeList_onClick(final View this_view) {
 		final Intent intent = new Intent(this, MistakeList.class);
 		// Both buttons open their screen with the same MAIN_MENU extra.
-		intent.putExtra("MAIN_MENU", 1);
+		intent.putExtra(KEY_MENU, MENU_EXAM);
 		startActivity(intent);
 	}
 	
 	public void Ranking_onClick(final View this_view) {
 		final Intent intent = new Intent(this, Ranking.class);
-		intent.putExtra("MAIN_MENU", 1);
+		intent.putExtra(KEY_MENU, MENU_EXAM);
 		startActivity(intent);
 	}
 	
@@ -56,7 +56,7 @@ public class ScoreExamActivity extends Activity implements Waka, Config {
 		//GameFeat
 		gfAppController = new GameFeatAppController();
 		// The popup ad is only requested on API level 7 or higher.
-		if(Build.VERSION.SDK_INT >= 7) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
 			gfAppController.setPopupProbability(4);
 			gfAppController.showPopupAd(this);
 		}

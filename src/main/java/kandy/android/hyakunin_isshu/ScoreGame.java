@@ -2,7 +2,6 @@ package kandy.android.hyakunin_isshu;
 
 import android.content.Context;
 
-import java.lang.reflect.Array;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -52,12 +51,12 @@ public class ScoreGame extends Score {
 	private int kimari_ji;
 	
 	public ScoreGame() {
-		rank_points = new int [2][2][2][2][10];
-		rank_right_answer = new int [2][2][2][2][10];
-		rank_date = new long [2][2][2][2][10];
+		rank_points = new int [2][2][2][2][RANK];
+		rank_right_answer = new int [2][2][2][2][RANK];
+		rank_date = new long [2][2][2][2][RANK];
 		// Only index 1 of the first dimension is used, and loadRanking and saveRanking handle only
 		// this mode.
-		mode = 1;
+		mode = MODE_GAME;
 		init();
 		initializeRankingMemory();
 	}
@@ -67,7 +66,7 @@ public class ScoreGame extends Score {
 			for (int i_1 = 0; i_1 < 2; i_1++) {
 				for (int i_2 = 0; i_2 < 2; i_2++) {
 					for (int i_3 = 0; i_3 < 2; i_3++) {
-						for (int i_4 = 0; i_4 < 10; i_4++) {
+						for (int i_4 = 0; i_4 < RANK; i_4++) {
 							rank_points[i_0][i_1][i_2][i_3][i_4] = -1;
 							rank_right_answer[i_0][i_1][i_2][i_3][i_4] = -1;
 							rank_date[i_0][i_1][i_2][i_3][i_4] = 0;
@@ -105,7 +104,7 @@ public class ScoreGame extends Score {
 		// A new result takes slot i when it has more right answers, or equal right answers and
 		// strictly more points, so on a tie the older entry stays above. After insertion, each
 		// later slot takes the previous slot's old values, and the old last entry drops off.
-		for (int i = 0; i < 10; i ++) {
+		for (int i = 0; i < RANK; i ++) {
 			if (rank_in) {
 				tmp_points[1] = rank_points[mode][answer_part][kana_kanji][kimari_ji][i];
 				tmp_right_answer[1] = rank_right_answer[mode][answer_part][kana_kanji][kimari_ji][i];
@@ -143,7 +142,7 @@ public class ScoreGame extends Score {
 	 */
 	protected void init() {
 		super.init();
-		super.setQuizCount(20);
+		super.setQuizCount(QUIZ_COUNT_GAME);
 		super.setFilename(filename);
 		otetsuki = 0;
 		pass = 0;
@@ -222,7 +221,7 @@ public class ScoreGame extends Score {
 		for (int i_1 = 0; i_1 < 2; i_1++) {
 			for (int i_2 = 0; i_2 < 2; i_2++) {
 				for (int i_3 = 0; i_3 < 2; i_3++) {
-					for (int i_4 = 0; i_4 < 10; i_4++) {
+					for (int i_4 = 0; i_4 < RANK; i_4++) {
 						file += i_0 + "#" + i_1 + "#" + i_2 + "#" + i_3 + "#" + i_4 + "#";
 						file += rank_points[i_0][i_1][i_2][i_3][i_4] + "#";
 						file += rank_right_answer[i_0][i_1][i_2][i_3][i_4] + "#";

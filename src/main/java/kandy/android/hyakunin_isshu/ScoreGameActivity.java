@@ -32,8 +32,8 @@ public class ScoreGameActivity extends Activity
 	 */
 	public void MistakeList_onClick(View view) {
 		Intent intent = new Intent(this, MistakeList.class);
-		// The value 2 selects the game menu, matching case 2 in SelectModeActivity.
-		intent.putExtra("MAIN_MENU", 2);
+		// MENU_GAME selects the game menu, as in SelectModeActivity.
+		intent.putExtra(KEY_MENU, MENU_GAME);
 		startActivity(intent);
 	}
 	
@@ -43,7 +43,7 @@ public class ScoreGameActivity extends Activity
 	 */
 	public void Ranking_onClick(View view) {
 		Intent intent = new Intent(this, Ranking.class);
-		intent.putExtra("MAIN_MENU", 2);
+		intent.putExtra(KEY_MENU, MENU_GAME);
 		startActivity(intent);
 	}
 

@@ -35,16 +35,16 @@ public class SelectModeActivity extends Activity
 		// option, and its order choice travels as the IN_ORDER extra.
 		Intent intent;
 		switch(MENU) {
-		case 0 :
+		case MENU_TRAINING :
 			intent = new Intent(this, Training.class);
 			RadioGroup rgroup_ap = (RadioGroup) findViewById(R.id.radioGroup_ap);
 			training.ANSWER_FIRST_PART = rgroup_ap.getCheckedRadioButtonId() == R.id.answer_first_part;
 			RadioGroup rgroup_ki = (RadioGroup) findViewById(R.id.radioGroup_kimari_ji);
 			training.KIMARI_JI = rgroup_ki.getCheckedRadioButtonId() == R.id.kimari_ji;
 			RadioGroup radioGroup_in_order = (RadioGroup) findViewById(R.id.radioGroup_in_order);
-			intent.putExtra("IN_ORDER", radioGroup_in_order.getCheckedRadioButtonId() == R.id.in_order);
+			intent.putExtra(IN_ORDER, radioGroup_in_order.getCheckedRadioButtonId() == R.id.in_order);
 			break;
-		case 1 :
+		case MENU_EXAM :
 			intent = new Intent(this, ExamActivity.class);
 			RadioGroup rgroup_ap_exam = (RadioGroup) findViewById(R.id.radioGroup_ap);
 			exam.ANSWER_FIRST_PART = rgroup_ap_exam.getCheckedRadioButtonId() == R.id.answer_first_part;
@@ -53,7 +53,7 @@ public class SelectModeActivity extends Activity
 			RadioGroup rgroup_kk_exam = (RadioGroup) findViewById(R.id.radioGroup_kana_kanji);
 			exam.KANA = rgroup_kk_exam.getCheckedRadioButtonId() == R.id.kana;
 			break;
-		case 2 :
+		case MENU_GAME :
 			intent = new Intent(this, GameActivity.class);
 			RadioGroup rgroup_ap_game = (RadioGroup) findViewById(R.id.radioGroup_ap);
 			game.ANSWER_FIRST_PART = rgroup_ap_game.getCheckedRadioButtonId() == R.id.answer_first_part;
@@ -70,7 +70,7 @@ public class SelectModeActivity extends Activity
 		// screen.
 		if (view.getId() == R.id.ranking) {
 			intent = new Intent(this, Ranking.class);
-			intent.putExtra("MAIN_MENU", MENU);
+			intent.putExtra(KEY_MENU, MENU);
 		}
 		startActivity(intent);
 	}
@@ -83,14 +83,14 @@ public class SelectModeActivity extends Activity
 	    super.onCreate(savedInstanceState);
 
 	    Intent intent = getIntent();
-	    // A missing extra falls back to 0, the training menu.
-	    MENU = intent.getIntExtra("MAIN_MENU", 0);
+	    // A missing extra falls back to the training menu.
+	    MENU = intent.getIntExtra(KEY_MENU, MENU_TRAINING);
 
 	    // MENUに従って、layoutを替えて表示・再描画する。
 	    switch(MENU) {
-	    case 0 :	setContentView(R.layout.select_mode_training);break;
-	    case 1 :		setContentView(R.layout.select_mode_exam);break;
-	    case 2 :		setContentView(R.layout.select_mode_game);break;
+	    case MENU_TRAINING :	setContentView(R.layout.select_mode_training);break;
+	    case MENU_EXAM :		setContentView(R.layout.select_mode_exam);break;
+	    case MENU_GAME :		setContentView(R.layout.select_mode_game);break;
 	    default :
 	    	finish();
 	    	break;

@@ -67,9 +67,9 @@ public class SelectWakaList extends Activity implements Waka, Config
         Intent intent = getIntent();
         // Indexes the SORT_*_PART_INDEX rows, so the caller must pass a valid row; the -1 default
         // would throw in InitializeList.
-        SELECTED_MOJI_ID = intent.getIntExtra("SELECTED_MOJI_ID", -1);
-        CORRECT_WAKA_ID = intent.getIntExtra("CORRECT_WAKA_ID", -1);
-        kana_mode = intent.getBooleanExtra("KANA_KANJI", false);
+        SELECTED_MOJI_ID = intent.getIntExtra(KEY_SELECTED_MOJI_ID, -1);
+        CORRECT_WAKA_ID = intent.getIntExtra(KEY_CORRECT_WAKA_ID, -1);
+        kana_mode = intent.getBooleanExtra(KEY_KANA_KANJI, false);
 
         waka_list_view = (ListView) findViewById(R.id.waka_list);
         waka_list_view.setClickable(true);
@@ -215,7 +215,7 @@ public class SelectWakaList extends Activity implements Waka, Config
         second_part = SECOND_PART_KANA_CARD[answer_waka_id].split("\n");
 
         // 行ごとにTextViewにセット
-        for (int line = 0; line < 3; line++)
+        for (int line = 0; line < LINE_SP_KANA_COUNT; line++)
         {
             String display_text = "";
 
@@ -226,7 +226,7 @@ public class SelectWakaList extends Activity implements Waka, Config
             }
 
             // Relies on views named sp_kana_line0 to sp_kana_line2 in this package.
-            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("sp_kana_line" + line, "id", "kandy.android.hyakunin_isshu"));
+            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("sp_kana_line" + line, "id", defPackage));
             lineTextView.setText(display_text);
         }
 
@@ -308,7 +308,7 @@ public class SelectWakaList extends Activity implements Waka, Config
                 display_text += text_card[line].charAt(i) + "\n";
             }
 
-            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("fp_line" + line, "id", "kandy.android.hyakunin_isshu"));
+            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("fp_line" + line, "id", defPackage));
             lineTextView.setText(display_text);
         }
 
@@ -332,7 +332,7 @@ public class SelectWakaList extends Activity implements Waka, Config
                 display_text += text_card[line].charAt(i) + "\n";
             }
 
-            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("sp_line" + line, "id", "kandy.android.hyakunin_isshu"));
+            TextView lineTextView = (TextView) findViewById(getResources().getIdentifier("sp_line" + line, "id", defPackage));
             lineTextView.setText(display_text);
         }
     }
@@ -344,7 +344,7 @@ public class SelectWakaList extends Activity implements Waka, Config
     {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putBoolean("RIGHT_ANSWER", answer_correct);
+        bundle.putBoolean(KEY_RIGHT_ANSWER, answer_correct);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
@@ -481,8 +481,7 @@ public class SelectWakaList extends Activity implements Waka, Config
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent m)
     {
-        // 4 is the Android back key code.
-        if (keyCode == 4)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             if (ok_clicked)
             // OKボタン押下後
@@ -490,7 +489,7 @@ public class SelectWakaList extends Activity implements Waka, Config
                 // 解答結果をIntentに設定
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("RIGHT_ANSWER", answer_correct);
+                bundle.putBoolean(KEY_RIGHT_ANSWER, answer_correct);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
             }
@@ -520,7 +519,7 @@ public class SelectWakaList extends Activity implements Waka, Config
                     Bundle bundle = new Bundle();
                     // Leaving before answering is reported as RESULT_CANCELED with RIGHT_ANSWER
                     // set to true.
-                    bundle.putBoolean("RIGHT_ANSWER", true);
+                    bundle.putBoolean(KEY_RIGHT_ANSWER, true);
                     intent.putExtras(bundle);
                     setResult(RESULT_CANCELED, intent);
                 }

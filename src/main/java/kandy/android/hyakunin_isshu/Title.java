@@ -49,7 +49,7 @@ public class Title extends Activity implements Config
         layout = (LinearLayout) findViewById(R.id.footer);
 
         // AD-Stir
-        adstirView = new AdstirView(this, "YOUR_ADSTIR_MEDIA_ID", 1);
+        adstirView = new AdstirView(this, ADSTIR_ID, ADSTIR_NO_1);
         // The ad view is added to the footer layout at its natural size.
         layout.addView(adstirView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
@@ -157,7 +157,7 @@ public class Title extends Activity implements Config
         // The view's tag must be integer text; a missing tag becomes "null" and parseInt throws.
         int tag = Integer.parseInt("" + v.getTag());
         Intent itt = new Intent(Title.this, SelectModeActivity.class);
-        itt.putExtra("MAIN_MENU", tag);
+        itt.putExtra(KEY_MENU, tag);
         startActivity(itt);
     }
 }

@@ -77,7 +77,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 	 * This is a permutation of 0 to 99 indexed by current_index, and current_waka_id is the value
 	 * at that index.
 	 */
-	private int[]	waka_id_array = new int[100];	// インデックスのID
+	private int[]	waka_id_array = new int[WAKA_MAX];	// インデックスのID
 	private int		current_waka_id;			// 現在の歌ID
 
 	private boolean answer_part_displayed = false;		// 答えが表示されているかどうか
@@ -97,12 +97,12 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 		int jump = Integer.parseInt("" + view.getTag());
 
 		// jumpは「3」なら30行くなど、10掛算
-		current_index += jump * 10;
+		current_index += jump * JUMP;
 		// Each tag unit moves ten cards, clamped to 0..99. A tag of "3" at index 5 goes to 35, and
 		// "-3" goes to 0. The tag must parse as an int.
 		if(current_index < 0)
 			current_index = 0;
-		if(current_index >= 100)
+		if(current_index >= WAKA_MAX)
 			current_index = 99;
 
 		setCurrentPage();
@@ -162,7 +162,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 		// 追加するレイアウトを選択
 		LinearLayout ll_line;
 		for (int i=0; i<LINE_WAKA_COUNT; i++){
-	    	ll_line = (LinearLayout)findViewById(getResources().getIdentifier("line"+i, "id", "kandy.android.hyakunin_isshu"));
+	    	ll_line = (LinearLayout)findViewById(getResources().getIdentifier("line"+i, "id", defPackage));
 
 	    	for (int j=0; j<LINE_MOJISUU; j++){
 		    	TextView view_char = new TextView(this);
@@ -198,7 +198,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 			// The kana card cells exist only in this mode. Otherwise their ids stay 0 and
 			// showKanaCard must not be called.
 			for (int i=0; i<LINE_KANA_CARD; i++){
-		    	ll_line = (LinearLayout)findViewById(getResources().getIdentifier("sp_kana_line"+i, "id", "kandy.android.hyakunin_isshu"));
+		    	ll_line = (LinearLayout)findViewById(getResources().getIdentifier("sp_kana_line"+i, "id", defPackage));
 
 		    	for (int j=0; j<LINE_MOJISU_KANA_CARD; j++){
 			    	TextView view_char = new TextView(this);
@@ -226,15 +226,15 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 	private void genarateRandomArray(){
 		final int OUT = 99;
 		// 0-99まで1回ずつ乱数で作成　→　出現した乱数の数字は生成しないようにする
-		boolean[] quiz_waka_out = new boolean[100];
+		boolean[] quiz_waka_out = new boolean[WAKA_MAX];
 		Random rnd = new Random();
 		for(int i=0; i<OUT+1; i++){
 			
 			// 乱数を生成
-			waka_id_array[i] = rnd.nextInt(100);
+			waka_id_array[i] = rnd.nextInt(WAKA_MAX);
 			// 既にあるIDの場合は再生
 			while(quiz_waka_out[waka_id_array[i]]){
-				waka_id_array[i] = rnd.nextInt(100);
+				waka_id_array[i] = rnd.nextInt(WAKA_MAX);
 			}
 			quiz_waka_out[waka_id_array[i]] = true;
 		}
@@ -455,7 +455,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 	 * True except at index 99, the last card.
 	 */
 	private boolean stillContinue(){
-		if((current_index + 1) == 100){
+		if((current_index + 1) == WAKA_MAX){
 			return false;
 		} else {
 			return true;
@@ -613,7 +613,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 		Intent intent = new Intent(Training.this, TrainingDetail.class);
 
 		// Passes the waka id, not the position in the shuffled order.
-		intent.putExtra("WAKA_ID", waka_id_array[current_index]);
+		intent.putExtra(KEY_WAKA_ID, waka_id_array[current_index]);
 
 		startActivity(intent);
 	}
@@ -626,7 +626,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 		// AdSTIRのLayoutの設定
 		// 広告をレイアウトに追加
 		layout = (LinearLayout) findViewById(R.id.footer);
-		adstirView = new AdstirView(this, "YOUR_ADSTIR_MEDIA_ID", 1);
+		adstirView = new AdstirView(this, ADSTIR_ID, ADSTIR_NO_1);
 		layout.addView(adstirView, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -661,10 +661,10 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 
 		// Extraの設定
 		Intent intent = getIntent();
-		boolean in_order = intent.getBooleanExtra("IN_ORDER", true);
+		boolean in_order = intent.getBooleanExtra(IN_ORDER, true);
 
 		if(in_order){
-			for (int i=0; i<100; i++){
+			for (int i=0; i<WAKA_MAX; i++){
 				waka_id_array[i] = i;
 			}
 			current_index	= 0;

@@ -24,7 +24,7 @@ public class TrainingDetail extends Activity implements Waka {
 		Intent intent = getIntent();
 		// -1 marks a missing extra, in which case nothing is filled and the layout keeps its own
 		// text. A given id must be 0 to 99 to index the tables.
-		waka_id = intent.getIntExtra("WAKA_ID", -1);
+		waka_id = intent.getIntExtra(Config.KEY_WAKA_ID, -1);
 
 		if(waka_id >= 0){
 			// 歌の取得
