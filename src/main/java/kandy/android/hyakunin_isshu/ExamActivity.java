@@ -406,9 +406,9 @@ public class ExamActivity extends Activity implements Waka,Config {
 				LinearLayout.LayoutParams.WRAP_CONTENT	// h
 		));
 		quiz_number_view=(TextView) findViewById(R.id.quiz_number);
-		def_QuizNumber_prefix=(String)getResources().getString(R.string.label_prefix);
-		def_QuizNumber_suffix=(String)getResources().getString(R.string.label_quiz_number_suffix);
-		button_area_mask_view=(View)findViewById(R.id.mask);
+		def_QuizNumber_prefix=getResources().getString(R.string.label_prefix);
+		def_QuizNumber_suffix=getResources().getString(R.string.label_quiz_number_suffix);
+		button_area_mask_view=findViewById(R.id.mask);
 		button_area_mask_view.setVisibility(View.INVISIBLE);
 		time_view=(TextView) findViewById(R.id.time);
 		seitou_view=(TextView) findViewById(R.id.seitou);

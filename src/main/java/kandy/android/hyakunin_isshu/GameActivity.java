@@ -102,8 +102,7 @@ public class GameActivity extends Activity implements Waka, Config {
 		}
 
 		private String getChoice(int index) {
-			String ret_string = A_PART[ choices[index] ];
-			return ret_string;
+			return A_PART[ choices[index] ];
 		}
 
 		private int getCorrectIndex() {
@@ -112,8 +111,7 @@ public class GameActivity extends Activity implements Waka, Config {
 
 		private String getQUIZ_PART() {
 			// Line breaks in the verse become spaces so it shows on one line.
-			String ret_string = Q_PART[waka_id].replaceAll("\n"," ");
-			return ret_string;
+			return Q_PART[waka_id].replaceAll("\n"," ");
 		}
 
 		private int getWakaId() {
@@ -499,7 +497,7 @@ public class GameActivity extends Activity implements Waka, Config {
 				lp_view.height = 0;
 				tv_view.setVisibility(View.INVISIBLE);
 
-				View rl_frame = (View) findViewById( getResources().getIdentifier("frame_ap" + i, "id", defPackage) );
+				View rl_frame = findViewById( getResources().getIdentifier("frame_ap" + i, "id", defPackage) );
 				rl_frame.setVisibility(View.INVISIBLE);
 				lp_view = rl_frame.getLayoutParams();
 				lp_view.height = 0;
@@ -529,13 +527,13 @@ public class GameActivity extends Activity implements Waka, Config {
 		points_view = ((TextView) findViewById(R.id.points));
 		points_view.setText("0");
 
-		ready_view = (View) findViewById(R.id.ready);
+		ready_view = findViewById(R.id.ready);
 		ready_view.setVisibility(View.VISIBLE);
 
-		result_view = (View) findViewById(R.id.result);
+		result_view = findViewById(R.id.result);
 		result_view.setVisibility(View.INVISIBLE);
 
-		cover_view = (View) findViewById(R.id.cover);
+		cover_view = findViewById(R.id.cover);
 		cover_view.setVisibility(View.VISIBLE);
 		
 		def_QuizNumber_prefix = getResources().getString(R.string.label_prefix);

@@ -36,11 +36,11 @@ public class Ranking extends Activity implements Config{
                 // the matching points, time and date ids. getIdentifier is given this package
                 // name, so the two must agree.
                 for(int i=0;i<RANK;i++){
-                	// The casts assume Title.exam is a ScoreExam.
+                	// The play-time cast assumes Title.exam is a ScoreExam.
                 	if(score.isRankedIn(i)){
-                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", defPackage))).setText(((ScoreExam) score).showPoints(i));
+                		((TextView)findViewById(getResources().getIdentifier("points"+i, "id", defPackage))).setText(score.showPoints(i));
                 		((TextView)findViewById(getResources().getIdentifier("time"+i, "id", defPackage))).setText(((ScoreExam) score).showPlayTime(i));
-                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", defPackage))).setText(((ScoreExam) score).showDate(i));
+                		((TextView)findViewById(getResources().getIdentifier("date"+i, "id", defPackage))).setText(score.showDate(i));
                 	}else{
                 		// INVISIBLE rather than GONE keeps the empty slot's space, so filled rows
                 		// stay in rank order.

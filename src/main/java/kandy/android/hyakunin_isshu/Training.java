@@ -649,10 +649,10 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 
 		// card click listener
 		receive_card_clicked_view = findViewById(R.id.receive_card_clicked);
-		((View)receive_card_clicked_view).setOnTouchListener(new FlickTouchListener());
+		receive_card_clicked_view.setOnTouchListener(new FlickTouchListener());
 
-		left_arrow_view		= (View) findViewById(R.id.left_arrow);
-		right_arrow_view	= (View) findViewById(R.id.right_arrow);
+		left_arrow_view		= findViewById(R.id.left_arrow);
+		right_arrow_view	= findViewById(R.id.right_arrow);
 		kana_kanji_view		= (ToggleButton)findViewById(R.id.kana_kanji);
 
 
