@@ -40,7 +40,7 @@ public class Score implements Waka, Config {
 	private float seitou_ritsu;
 	private int points;
 	
-	//诗の『問題No』の配列
+	//歌の『問題No』の配列
 	private int[] quiz_waka_array = new int[WAKA_MAX];
 	
 	//間違えたリスト
@@ -74,7 +74,7 @@ public class Score implements Waka, Config {
 	/**
 	 * 配列をランダムにする<br>
 	 */
-	private void genarateRandomArray() {
+	private void generateRandomArray() {
 		final boolean[] quiz_waka_out = new boolean[WAKA_MAX];
 		final Random rnd = new Random();
 		
@@ -179,7 +179,7 @@ public class Score implements Waka, Config {
 	}
 	
 	/**
-	 * 诗のIDを取得する
+	 * 歌のIDを取得する
 	 * 
 	 * @return
 	 */
@@ -219,7 +219,7 @@ public class Score implements Waka, Config {
 		}
 		
 		//配列をランダムにする
-		genarateRandomArray();
+		generateRandomArray();
 	}
 	
 	/**

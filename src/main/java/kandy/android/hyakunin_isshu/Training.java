@@ -223,7 +223,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 	 * Fills waka_id_array with a random order of 0 to 99, each value once. A draw already used is
 	 * redrawn, so later slots take more draws, but the loop always ends.
 	 */
-	private void genarateRandomArray(){
+	private void generateRandomArray(){
 		final int OUT = 99;
 		// 0-99まで1回ずつ乱数で作成　→　出現した乱数の数字は生成しないようにする
 		boolean[] quiz_waka_out = new boolean[WAKA_MAX];
@@ -669,7 +669,7 @@ public class Training extends Activity implements Waka, Config, OnTouchListener 
 			}
 			current_index	= 0;
 		}else{
-			genarateRandomArray();
+			generateRandomArray();
 		}
 		setCurrentPage();
 		

@@ -1577,9 +1577,9 @@ public interface Waka {
      * Nine rows holding 100 indices in total (18+18+6+4+8+16+15+8+7). Row lengths differ, so
      * iterate by each row's length.
      */
-    int[][] SORT_SECOND_PART_INDEX = begin$SORT_SECOND_PART_INDEX();
+    int[][] SORT_SECOND_PART_INDEX = createSortSecondPartIndex();
 
-    static int[][] begin$SORT_SECOND_PART_INDEX() {
+    static int[][] createSortSecondPartIndex() {
         return new int[][]{
             {29, 70, 18, 74, 92, 38, 63, 20, 52, 77, 26, 69, 57, 55, 25, 81, 83, 28},
             {71, 85, 58, 66, 16, 86, 47, 56, 35, 75, 60, 53, 67, 12, 64, 90, 1, 4},
@@ -1597,9 +1597,9 @@ public interface Waka {
      * Also nine rows holding 100 indices (28+13+5+11+8+9+9+10+7), with values in the same 0 to 99
      * range as the table above.
      */
-    int[][] SORT_FIRST_PART_INDEX = begin$SORT_FIRST_PART_INDEX();
+    int[][] SORT_FIRST_PART_INDEX = createSortFirstPartIndex();
 
-    static int[][] begin$SORT_FIRST_PART_INDEX() {
+    static int[][] createSortFirstPartIndex() {
         return new int[][]{
             {42, 78, 0, 51, 38, 30, 63, 2, 11, 6, 55, 68, 29, 57, 77, 44, 60, 20, 62, 73, 64, 43, 59, 94, 4, 25, 71, 81},
             {50, 5, 97, 47, 49, 14, 90, 40, 28, 67, 96, 23, 9},
