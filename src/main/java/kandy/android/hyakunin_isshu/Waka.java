@@ -889,207 +889,107 @@ public interface Waka {
      * SECOND_PART_KANJI splits, so splitting on "\n" gives exactly two parts. Without the line
      * break and the dakuten/handakuten, an entry spells the same letters as SECOND_PART_KANA_CARD.
      */
-    String[] SECOND_PART_KANA = new String[]{
-            new StringBuilder().append("わがころもでは").append(ENTER)
-                    .append("つゆにぬれつつ").toString(),
-            new StringBuilder().append("ころもほすてふ").append(ENTER)
-                    .append("あまのかぐやま").toString(),
-            new StringBuilder().append("ながながしよを").append(ENTER)
-                    .append("ひとりかもねむ").toString(),
-            new StringBuilder().append("ふじのたかねに").append(ENTER)
-                    .append("ゆきはふりつつ").toString(),
-            new StringBuilder().append("こゑきくときぞ").append(ENTER)
-                    .append("あきはかなしき").toString(),
-            new StringBuilder().append("しろきをみれば").append(ENTER)
-                    .append("よぞふけにける").toString(),
-            new StringBuilder().append("みかさのやまに").append(ENTER)
-                    .append("いでしつきかも").toString(),
-            new StringBuilder().append("よをうぢやまと").append(ENTER)
-                    .append("ひとはいふなり").toString(),
-            new StringBuilder().append("わがみよにふる").append(ENTER)
-                    .append("ながめせしまに").toString(),
-            new StringBuilder().append("しるもしらぬも").append(ENTER)
-                    .append("あふさかのせき").toString(),
-            new StringBuilder().append("ひとにはつげよ").append(ENTER)
-                    .append("あまのつりぶね").toString(),
-            new StringBuilder().append("をとめのすがた").append(ENTER)
-                    .append("しばしとどめむ").toString(),
-            new StringBuilder().append("こひぞつもりて").append(ENTER)
-                    .append("ふちとなりぬる").toString(),
-            new StringBuilder().append("みだれそめにし").append(ENTER)
-                    .append("われならなくに").toString(),
-            new StringBuilder().append("わがころもでに").append(ENTER)
-                    .append("ゆきはふりつつ").toString(),
-            new StringBuilder().append("まつとしきかば").append(ENTER)
-                    .append("いまかへりこむ").toString(),
-            new StringBuilder().append("からくれなゐに").append(ENTER)
-                    .append("みづくくるとは").toString(),
-            new StringBuilder().append("ゆめのかよひぢ").append(ENTER)
-                    .append("ひとめよくらむ").toString(),
-            new StringBuilder().append("あはでこのよを").append(ENTER)
-                    .append("すぐしてよとや").toString(),
-            new StringBuilder().append("みをつくしても").append(ENTER)
-                    .append("あはむとぞおもふ").toString(),
-            new StringBuilder().append("ありあけのつきを").append(ENTER)
-                    .append("まちいでつるかな").toString(),
-            new StringBuilder().append("むべやまかぜを").append(ENTER)
-                    .append("あらしといふらむ").toString(),
-            new StringBuilder().append("わがみひとつの").append(ENTER)
-                    .append("あきにはあらねど").toString(),
-            new StringBuilder().append("もみぢのにしき").append(ENTER)
-                    .append("かみのまにまに").toString(),
-            new StringBuilder().append("ひとにしられで").append(ENTER)
-                    .append("くるよしもがな").toString(),
-            new StringBuilder().append("いまひとたびの").append(ENTER)
-                    .append("みゆきまたなむ").toString(),
-            new StringBuilder().append("いつみきとてか").append(ENTER)
-                    .append("こひしかるらむ").toString(),
-            new StringBuilder().append("ひとめもくさも").append(ENTER)
-                    .append("かれぬとおもへば").toString(),
-            new StringBuilder().append("おきまどはせる").append(ENTER)
-                    .append("しらぎくのはな").toString(),
-            new StringBuilder().append("あかつきばかり").append(ENTER)
-                    .append("うきものはなし").toString(),
-            new StringBuilder().append("よしののさとに").append(ENTER)
-                    .append("ふれるしらゆき").toString(),
-            new StringBuilder().append("ながれもあへぬ").append(ENTER)
-                    .append("もみぢなりけり").toString(),
-            new StringBuilder().append("しづごころなく").append(ENTER)
-                    .append("はなのちるらむ").toString(),
-            new StringBuilder().append("まつもむかしの").append(ENTER)
-                    .append("ともならなくに").toString(),
-            new StringBuilder().append("はなぞむかしの").append(ENTER)
-                    .append("かににほひける").toString(),
-            new StringBuilder().append("くものいづこに").append(ENTER)
-                    .append("つきやどるらむ").toString(),
-            new StringBuilder().append("つらぬきとめぬ").append(ENTER)
-                    .append("たまぞちりける").toString(),
-            new StringBuilder().append("ひとのいのちの").append(ENTER)
-                    .append("をしくもあるかな").toString(),
-            new StringBuilder().append("あまりてなどか").append(ENTER)
-                    .append("ひとのこひしき").toString(),
-            new StringBuilder().append("ものやおもふと").append(ENTER)
-                    .append("ひとのとふまで").toString(),
-            new StringBuilder().append("ひとしれずこそ").append(ENTER)
-                    .append("おもひそめしか").toString(),
-            new StringBuilder().append("すゑのまつやま").append(ENTER)
-                    .append("なみこさじとは").toString(),
-            new StringBuilder().append("むかしはものを").append(ENTER)
-                    .append("おもはざりけり").toString(),
-            new StringBuilder().append("ひとをもみをも").append(ENTER)
-                    .append("うらみざらまし").toString(),
-            new StringBuilder().append("みのいたづらに").append(ENTER)
-                    .append("なりぬべきかな").toString(),
-            new StringBuilder().append("ゆくへもしらぬ").append(ENTER)
-                    .append("こひのみちかな").toString(),
-            new StringBuilder().append("ひとこそみえね").append(ENTER)
-                    .append("あきはきにけり").toString(),
-            new StringBuilder().append("くだけてものを").append(ENTER)
-                    .append("おもふころかな").toString(),
-            new StringBuilder().append("ひるはきえつつ").append(ENTER)
-                    .append("ものをこそおもへ").toString(),
-            new StringBuilder().append("ながくもがなと").append(ENTER)
-                    .append("おもひけるかな").toString(),
-            new StringBuilder().append("さしもしらじな").append(ENTER)
-                    .append("もゆるおもひを").toString(),
-            new StringBuilder().append("なほうらめしき").append(ENTER)
-                    .append("あさぼらけかな").toString(),
-            new StringBuilder().append("いかにひさしき").append(ENTER)
-                    .append("ものとかはしる").toString(),
-            new StringBuilder().append("けふをかぎりの").append(ENTER)
-                    .append("いのちともがな").toString(),
-            new StringBuilder().append("なこそながれて").append(ENTER)
-                    .append("なほきこえけれ").toString(),
-            new StringBuilder().append("いまひとたびの").append(ENTER)
-                    .append("あふこともがな").toString(),
-            new StringBuilder().append("くもがくれにし").append(ENTER)
-                    .append("よはのつきかな").toString(),
-            new StringBuilder().append("いでそよひとを").append(ENTER)
-                    .append("わすれやはする").toString(),
-            new StringBuilder().append("かたぶくまでの").append(ENTER)
-                    .append("つきをみしかな").toString(),
-            new StringBuilder().append("まだふみもみず").append(ENTER)
-                    .append("あまのはしだて").toString(),
-            new StringBuilder().append("けふここのへに").append(ENTER)
-                    .append("にほひぬるかな").toString(),
-            new StringBuilder().append("よにあふさかの").append(ENTER)
-                    .append("せきはゆるさじ").toString(),
-            new StringBuilder().append("ひとづてならで").append(ENTER)
-                    .append("いふよしもがな").toString(),
-            new StringBuilder().append("あらはれわたる").append(ENTER)
-                    .append("せぜのあじろぎ").toString(),
-            new StringBuilder().append("こひにくちなむ").append(ENTER)
-                    .append("なこそをしけれ").toString(),
-            new StringBuilder().append("はなよりほかに").append(ENTER)
-                    .append("しるひともなし").toString(),
-            new StringBuilder().append("かひなくたたむ").append(ENTER)
-                    .append("なこそをしけれ").toString(),
-            new StringBuilder().append("こひしかるべき").append(ENTER)
-                    .append("よはのつきかな").toString(),
-            new StringBuilder().append("たつたのかはの").append(ENTER)
-                    .append("にしきなりけり").toString(),
-            new StringBuilder().append("いづくもおなじ").append(ENTER)
-                    .append("あきのゆふぐれ").toString(),
-            new StringBuilder().append("あしのまろやに").append(ENTER)
-                    .append("あきかぜぞふく").toString(),
-            new StringBuilder().append("かけじやそでの").append(ENTER)
-                    .append("ぬれもこそすれ").toString(),
-            new StringBuilder().append("とやまのかすみ").append(ENTER)
-                    .append("たたずもあらなむ").toString(),
-            new StringBuilder().append("はげしかれとは").append(ENTER)
-                    .append("いのらぬものを").toString(),
-            new StringBuilder().append("あはれことしの").append(ENTER)
-                    .append("あきもいぬめり").toString(),
-            new StringBuilder().append("くもゐにまがふ").append(ENTER)
-                    .append("おきつしらなみ").toString(),
-            new StringBuilder().append("われてもすゑに").append(ENTER)
-                    .append("あはむとぞおもふ").toString(),
-            new StringBuilder().append("いくよねざめぬ").append(ENTER)
-                    .append("すまのせきもり").toString(),
-            new StringBuilder().append("もれいづるつきの").append(ENTER)
-                    .append("かげのさやけさ").toString(),
-            new StringBuilder().append("みだれてけさは").append(ENTER)
-                    .append("ものをこそおもへ").toString(),
-            new StringBuilder().append("ただありあけの").append(ENTER)
-                    .append("つきぞのこれる").toString(),
-            new StringBuilder().append("うきにたへぬは").append(ENTER)
-                    .append("なみだなりけり").toString(),
-            new StringBuilder().append("やまのおくにも").append(ENTER)
-                    .append("しかぞなくなる").toString(),
-            new StringBuilder().append("うしとみしよぞ").append(ENTER)
-                    .append("いまはこひしき").toString(),
-            new StringBuilder().append("ねやのひまさへ").append(ENTER)
-                    .append("つれなかりけり").toString(),
-            new StringBuilder().append("かこちがほなる").append(ENTER)
-                    .append("わがなみだかな").toString(),
-            new StringBuilder().append("きりたちのぼる").append(ENTER)
-                    .append("あきのゆふぐれ").toString(),
-            new StringBuilder().append("みをつくしてや").append(ENTER)
-                    .append("こひわたるべき").toString(),
-            new StringBuilder().append("しのぶることの").append(ENTER)
-                    .append("よわりもぞする").toString(),
-            new StringBuilder().append("ぬれにぞぬれし").append(ENTER)
-                    .append("いろはかはらず").toString(),
-            new StringBuilder().append("ころもかたしき").append(ENTER)
-                    .append("ひとりかもねむ").toString(),
-            new StringBuilder().append("ひとこそしらね").append(ENTER)
-                    .append("かわくまもなし").toString(),
-            new StringBuilder().append("あまのをぶねの").append(ENTER)
-                    .append("つなでかなしも").toString(),
-            new StringBuilder().append("ふるさとさむく").append(ENTER)
-                    .append("ころもうつなり").toString(),
-            new StringBuilder().append("わがたつそまに").append(ENTER)
-                    .append("すみぞめのそで").toString(),
-            new StringBuilder().append("ふりゆくものは").append(ENTER)
-                    .append("わがみなりけり").toString(),
-            new StringBuilder().append("やくやもしほの").append(ENTER)
-                    .append("みもこがれつつ").toString(),
-            new StringBuilder().append("みそぎぞなつの").append(ENTER)
-                    .append("しるしなりける").toString(),
-            new StringBuilder().append("よをおもふゆゑに").append(ENTER)
-                    .append("ものおもふみは").toString(),
-            new StringBuilder().append("なほあまりある").append(ENTER)
-                    .append("むかしなりけり").toString(),
+    String[] SECOND_PART_KANA = {
+            "わがころもでは" + ENTER + "つゆにぬれつつ",
+            "ころもほすてふ" + ENTER + "あまのかぐやま",
+            "ながながしよを" + ENTER + "ひとりかもねむ",
+            "ふじのたかねに" + ENTER + "ゆきはふりつつ",
+            "こゑきくときぞ" + ENTER + "あきはかなしき",
+            "しろきをみれば" + ENTER + "よぞふけにける",
+            "みかさのやまに" + ENTER + "いでしつきかも",
+            "よをうぢやまと" + ENTER + "ひとはいふなり",
+            "わがみよにふる" + ENTER + "ながめせしまに",
+            "しるもしらぬも" + ENTER + "あふさかのせき",
+            "ひとにはつげよ" + ENTER + "あまのつりぶね",
+            "をとめのすがた" + ENTER + "しばしとどめむ",
+            "こひぞつもりて" + ENTER + "ふちとなりぬる",
+            "みだれそめにし" + ENTER + "われならなくに",
+            "わがころもでに" + ENTER + "ゆきはふりつつ",
+            "まつとしきかば" + ENTER + "いまかへりこむ",
+            "からくれなゐに" + ENTER + "みづくくるとは",
+            "ゆめのかよひぢ" + ENTER + "ひとめよくらむ",
+            "あはでこのよを" + ENTER + "すぐしてよとや",
+            "みをつくしても" + ENTER + "あはむとぞおもふ",
+            "ありあけのつきを" + ENTER + "まちいでつるかな",
+            "むべやまかぜを" + ENTER + "あらしといふらむ",
+            "わがみひとつの" + ENTER + "あきにはあらねど",
+            "もみぢのにしき" + ENTER + "かみのまにまに",
+            "ひとにしられで" + ENTER + "くるよしもがな",
+            "いまひとたびの" + ENTER + "みゆきまたなむ",
+            "いつみきとてか" + ENTER + "こひしかるらむ",
+            "ひとめもくさも" + ENTER + "かれぬとおもへば",
+            "おきまどはせる" + ENTER + "しらぎくのはな",
+            "あかつきばかり" + ENTER + "うきものはなし",
+            "よしののさとに" + ENTER + "ふれるしらゆき",
+            "ながれもあへぬ" + ENTER + "もみぢなりけり",
+            "しづごころなく" + ENTER + "はなのちるらむ",
+            "まつもむかしの" + ENTER + "ともならなくに",
+            "はなぞむかしの" + ENTER + "かににほひける",
+            "くものいづこに" + ENTER + "つきやどるらむ",
+            "つらぬきとめぬ" + ENTER + "たまぞちりける",
+            "ひとのいのちの" + ENTER + "をしくもあるかな",
+            "あまりてなどか" + ENTER + "ひとのこひしき",
+            "ものやおもふと" + ENTER + "ひとのとふまで",
+            "ひとしれずこそ" + ENTER + "おもひそめしか",
+            "すゑのまつやま" + ENTER + "なみこさじとは",
+            "むかしはものを" + ENTER + "おもはざりけり",
+            "ひとをもみをも" + ENTER + "うらみざらまし",
+            "みのいたづらに" + ENTER + "なりぬべきかな",
+            "ゆくへもしらぬ" + ENTER + "こひのみちかな",
+            "ひとこそみえね" + ENTER + "あきはきにけり",
+            "くだけてものを" + ENTER + "おもふころかな",
+            "ひるはきえつつ" + ENTER + "ものをこそおもへ",
+            "ながくもがなと" + ENTER + "おもひけるかな",
+            "さしもしらじな" + ENTER + "もゆるおもひを",
+            "なほうらめしき" + ENTER + "あさぼらけかな",
+            "いかにひさしき" + ENTER + "ものとかはしる",
+            "けふをかぎりの" + ENTER + "いのちともがな",
+            "なこそながれて" + ENTER + "なほきこえけれ",
+            "いまひとたびの" + ENTER + "あふこともがな",
+            "くもがくれにし" + ENTER + "よはのつきかな",
+            "いでそよひとを" + ENTER + "わすれやはする",
+            "かたぶくまでの" + ENTER + "つきをみしかな",
+            "まだふみもみず" + ENTER + "あまのはしだて",
+            "けふここのへに" + ENTER + "にほひぬるかな",
+            "よにあふさかの" + ENTER + "せきはゆるさじ",
+            "ひとづてならで" + ENTER + "いふよしもがな",
+            "あらはれわたる" + ENTER + "せぜのあじろぎ",
+            "こひにくちなむ" + ENTER + "なこそをしけれ",
+            "はなよりほかに" + ENTER + "しるひともなし",
+            "かひなくたたむ" + ENTER + "なこそをしけれ",
+            "こひしかるべき" + ENTER + "よはのつきかな",
+            "たつたのかはの" + ENTER + "にしきなりけり",
+            "いづくもおなじ" + ENTER + "あきのゆふぐれ",
+            "あしのまろやに" + ENTER + "あきかぜぞふく",
+            "かけじやそでの" + ENTER + "ぬれもこそすれ",
+            "とやまのかすみ" + ENTER + "たたずもあらなむ",
+            "はげしかれとは" + ENTER + "いのらぬものを",
+            "あはれことしの" + ENTER + "あきもいぬめり",
+            "くもゐにまがふ" + ENTER + "おきつしらなみ",
+            "われてもすゑに" + ENTER + "あはむとぞおもふ",
+            "いくよねざめぬ" + ENTER + "すまのせきもり",
+            "もれいづるつきの" + ENTER + "かげのさやけさ",
+            "みだれてけさは" + ENTER + "ものをこそおもへ",
+            "ただありあけの" + ENTER + "つきぞのこれる",
+            "うきにたへぬは" + ENTER + "なみだなりけり",
+            "やまのおくにも" + ENTER + "しかぞなくなる",
+            "うしとみしよぞ" + ENTER + "いまはこひしき",
+            "ねやのひまさへ" + ENTER + "つれなかりけり",
+            "かこちがほなる" + ENTER + "わがなみだかな",
+            "きりたちのぼる" + ENTER + "あきのゆふぐれ",
+            "みをつくしてや" + ENTER + "こひわたるべき",
+            "しのぶることの" + ENTER + "よわりもぞする",
+            "ぬれにぞぬれし" + ENTER + "いろはかはらず",
+            "ころもかたしき" + ENTER + "ひとりかもねむ",
+            "ひとこそしらね" + ENTER + "かわくまもなし",
+            "あまのをぶねの" + ENTER + "つなでかなしも",
+            "ふるさとさむく" + ENTER + "ころもうつなり",
+            "わがたつそまに" + ENTER + "すみぞめのそで",
+            "ふりゆくものは" + ENTER + "わがみなりけり",
+            "やくやもしほの" + ENTER + "みもこがれつつ",
+            "みそぎぞなつの" + ENTER + "しるしなりける",
+            "よをおもふゆゑに" + ENTER + "ものおもふみは",
+            "なほあまりある" + ENTER + "むかしなりけり",
     };
 
     /*
